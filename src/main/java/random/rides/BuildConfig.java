@@ -1,0 +1,5 @@
+package random.rides;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
