@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's ad request, which no registry here serves: it carries nothing, as the
+// stand-in AdView shows no ad.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
