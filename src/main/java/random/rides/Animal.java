@@ -24,7 +24,7 @@ public class Animal extends BaseActivity {
 	private static ArrayList<String> values = new ArrayList<String>();
 	private SensorManager mSensorManager;
 	private ShakeEventListener mSensorListener;	
-	private static AdView adView;
+	private AdView adView;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {		
@@ -42,6 +42,8 @@ public class Animal extends BaseActivity {
 		final Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
 		myTextView.setTypeface(typeFace);
 		
+		// the list is static, so drop entries left from an earlier onCreate
+		values.clear();
 		values.add("The Boneyard");
 		values.add("Conservation Station");
 		values.add("Dinosaur");

@@ -26,7 +26,7 @@ public class DisneylandAdventure extends BaseActivity {
 	private SensorManager mSensorManager;
 	private ShakeEventListener mSensorListener;	
 	
-	private static AdView adView;
+	private AdView adView;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {		
@@ -43,6 +43,8 @@ public class DisneylandAdventure extends BaseActivity {
 		final Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
 		myTextView.setTypeface(typeFace);
 		
+		// the list is static, so drop entries left from an earlier onCreate
+		values.clear();
 		values.add("Animation Academy");
 		values.add("Ariel's Grotto");
 		values.add("California Screamin'");
@@ -74,16 +76,6 @@ public class DisneylandAdventure extends BaseActivity {
 		values.add("Under the Sea - Journey of the Little Mermaid");
 		values.add("Walt Disney's Enchanted Tiki Room");
 		values.add("World of Color");
-		values.add("Pirates Lair on Tom Sawyer Island");
-		values.add("Rivers of America");
-		values.add("Roger Rabbit's Car Toon Spin");
-		values.add("Sleeping Beauty Castle");
-		values.add("Snow White's Scary Adventures");
-		values.add("Space Mountain");
-		values.add("Splash Mountain");
-		values.add("Star Tours: The Adventures Continue");
-		values.add("Tarzan's Treehouse");
-		values.add("Walt Disney's Enchanted Tiki Room");
 		
 
 	    mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
@@ -92,8 +84,8 @@ public class DisneylandAdventure extends BaseActivity {
         mSensorListener.setOnShakeListener(new ShakeEventListener.OnShakeListener() {
 
         	public void onShake() {
-            	// nextInt(n) gives 0 to n-1, so values.get never goes out of range. With the 41
-            	// names added above, the index runs from 0 to 40. The list is filled before
+            	// nextInt(n) gives 0 to n-1, so values.get never goes out of range. With the 31
+            	// names added above, the index runs from 0 to 30. The list is filled before
             	// onResume registers the listener, so it is not empty here.
             	int num = rand.nextInt(values.size());
 				String result = values.get(num);

@@ -26,7 +26,7 @@ public class Epcot extends BaseActivity {
 	private SensorManager mSensorManager;
 	private ShakeEventListener mSensorListener;	
 	
-	private static AdView adView;
+	private AdView adView;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {		
@@ -43,6 +43,8 @@ public class Epcot extends BaseActivity {
 		final Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
 		myTextView.setTypeface(typeFace);
 		
+		// the list is static, so drop entries left from an earlier onCreate
+		values.clear();
 		values.add("Agent P's World Showcase Adventure");
 		values.add("The American Adventure");
 		values.add("Captain EO");

@@ -26,7 +26,7 @@ public class Hollywood extends BaseActivity {
 	private SensorManager mSensorManager;
 	private ShakeEventListener mSensorListener;			
 	
-	private static AdView adView;
+	private AdView adView;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {		
@@ -44,6 +44,8 @@ public class Hollywood extends BaseActivity {
 		final Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf");
 		myTextView.setTypeface(typeFace);
 		
+		// the list is static, so drop entries left from an earlier onCreate
+		values.clear();
 		values.add("American Film Institute Showcase");
 		values.add("Beauty and the Beast - Live on Stage");
 		values.add("Disney Junior - Live on Stage");

@@ -22,9 +22,9 @@ public class Magic extends BaseActivity  {
 	private ShakeEventListener mSensorListener;
     private SensorManager mSensorManager;
     /**
-     * Static, so all instances share it, and it holds the view found by the most recent onCreate.
+     * This instance's own view, found in onCreate.
      */
-    private static AdView adView;
+    private AdView adView;
     private static Random rand = new Random();
     private static ArrayList<String> values = new ArrayList<String>();
 	

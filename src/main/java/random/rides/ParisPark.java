@@ -21,10 +21,9 @@ public class ParisPark extends BaseActivity  {
 	private ShakeEventListener mSensorListener;
 	private SensorManager mSensorManager;
 	/**
-	 * Static and shared by all instances. Each onCreate replaces it with the view from that
-	 * instance's layout.
+	 * This instance's own view, found in onCreate.
 	 */
-	private static AdView adView;
+	private AdView adView;
 	private static Random rand = new Random();
 	private static ArrayList<String> values = new ArrayList<String>();
 	

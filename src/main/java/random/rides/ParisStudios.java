@@ -21,9 +21,9 @@ public class ParisStudios extends BaseActivity  {
 	private ShakeEventListener mSensorListener;
 	private SensorManager mSensorManager;
 	/**
-	 * Static, so it is shared by all instances and refers to the view from the latest onCreate.
+	 * This instance's own view, found in onCreate.
 	 */
-	private static AdView adView;
+	private AdView adView;
 	private static Random rand = new Random();
 	private static ArrayList<String> values = new ArrayList<String>();
 	

@@ -1,6 +1,7 @@
 package random.rides;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.hardware.SensorManager;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -70,6 +72,33 @@ public class ParkScreensTest {
 			assertEquals("", shakeResult.getText().toString());
 			controller.stop().destroy();
 		}
+	}
+
+	@Test
+	public void eachScreenKeepsItsOwnAdViewWhenAnotherIsOpened() throws Exception {
+		for (Class<? extends Activity> park : PARKS) {
+			ActivityController<? extends Activity> first = Robolectric.buildActivity(park).setup();
+			Robolectric.buildActivity(park).setup().pause().stop().destroy();
+			Field adView = park.getDeclaredField("adView");
+			adView.setAccessible(true);
+			assertSame(first.get().findViewById(R.id.adView), adView.get(first.get()));
+			first.pause().stop().destroy();
+		}
+	}
+
+	@Test
+	public void disneylandAdventureOffersNoRideOfDisneylandPark() throws Exception {
+		Robolectric.buildActivity(DisneylandPark.class).setup();
+		Robolectric.buildActivity(DisneylandAdventure.class).setup();
+		List<?> rides = ridesOf(DisneylandAdventure.class);
+		rides.retainAll(ridesOf(DisneylandPark.class));
+		assertEquals(Arrays.asList(), rides);
+	}
+
+	private static List<?> ridesOf(Class<? extends Activity> park) throws Exception {
+		Field values = park.getDeclaredField("values");
+		values.setAccessible(true);
+		return new ArrayList<Object>((List<?>) values.get(null));
 	}
 
 	private static void shake(SensorManager sensors, Sensor accelerometer, long millis, float x) {
