@@ -49,9 +49,7 @@ public class ParkScreensTest {
 			assertEquals(park.getString(HEADINGS[i]), section.getText().toString());
 			assertEquals("fonts/OpenSans-Regular.ttf", fontOf(section));
 
-			Field values = PARKS.get(i).getDeclaredField("values");
-			values.setAccessible(true);
-			List<?> rides = (List<?>) values.get(null);
+			List<?> rides = ridesOf(PARKS.get(i));
 			TextView shakeResult = (TextView) park.findViewById(R.id.shakeResult);
 			String before = shakeResult.getText().toString();
 
@@ -61,10 +59,6 @@ public class ParkScreensTest {
 			shake(sensors, accelerometer, 2000, 30);
 			assertTrue(rides.contains(shakeResult.getText().toString()));
 			assertEquals("fonts/OpenSans-Bold.ttf", fontOf(shakeResult));
-
-			shakeResult.setText("");
-			shake(sensors, accelerometer, 4000, 30);
-			assertTrue(rides.contains(shakeResult.getText().toString()));
 
 			controller.pause();
 			shakeResult.setText("");

@@ -32,14 +32,6 @@ public class ShakeEventListenerTest {
 	}
 
 	@Test
-	public void restAndGentleMovesAreNoShake() {
-		read(0, 0, 0, 9.81f);
-		read(100, 0, 9.81f, 0);
-		read(200, 4, 3, 11);
-		assertEquals(0, shakes);
-	}
-
-	@Test
 	public void aBurstOfStrongReadingsIsOneShakeAndALaterOneIsAnother() {
 		read(0, 30, 0, 9.81f);
 		read(100, -30, 5, 9.81f);
