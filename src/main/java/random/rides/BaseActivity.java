@@ -7,24 +7,24 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 /**
- * Options menu shared by every screen. The Menu constants are the item IDs, used both when items
+ * Options menu shared by every screen. The MENU_ constants are the item IDs, used both when items
  * are added and when a selection is dispatched, so the two must stay in step.
  */
 public class BaseActivity extends Activity {
-	public static final int Menu1 = 1;
-	public static final int Menu2 = 2;
-	public static final int Menu3 = 3;
-	public static final int Menu4 = 4;
-	public static final int Menu5 = 5;
+	public static final int MENU_HOME = 1;
+	public static final int MENU_INFO = 2;
+	public static final int MENU_RATE_APP = 3;
+	public static final int MENU_SHARE = 4;
+	public static final int MENU_OTHER_APPS = 5;
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Every item has group 0 and order 0, so the items appear in the order they are added.
-		menu.add(0, Menu1, 0, "Home");
-		menu.add(0, Menu2, 0, "Info");
-		menu.add(0, Menu3, 0, "Rate App");
-		menu.add(0, Menu4, 0, "Share");
-		menu.add(0, Menu5, 0, "Other Apps");
+		menu.add(0, MENU_HOME, 0, "Home");
+		menu.add(0, MENU_INFO, 0, "Info");
+		menu.add(0, MENU_RATE_APP, 0, "Rate App");
+		menu.add(0, MENU_SHARE, 0, "Share");
+		menu.add(0, MENU_OTHER_APPS, 0, "Other Apps");
 		return true;
 	}
 
@@ -34,22 +34,22 @@ public class BaseActivity extends Activity {
 	    boolean result = true;
 
 	    switch (item.getItemId()) {
-	        case Menu1:
+	        case MENU_HOME:
 	    		intent = new Intent(this, MainActivity.class);
 	    		startActivity(intent);
 	            break;
-	        case Menu2:
+	        case MENU_INFO:
 	    		intent = new Intent(this, Info.class);
 	    		startActivity(intent);
 	           	break;
-	        case Menu3:	        
+	        case MENU_RATE_APP:	        
 	        	intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=random.rides"));
 	        	// The store screen is cleared from this task when the task is reset, so launching
 	        	// the app again returns to the app.
 	        	intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 		    	startActivity(intent);  
 			    break;
-	        case Menu4:
+	        case MENU_SHARE:
 				intent = new Intent(Intent.ACTION_SEND);
 			    intent.setType("text/plain");
 			    intent.putExtra(Intent.EXTRA_SUBJECT, "Random Rides: Disney");
@@ -59,7 +59,7 @@ public class BaseActivity extends Activity {
 			    Intent chooser = Intent.createChooser(intent, "Tell your friends about Random Rides: Disney");
 			    startActivity(chooser);
 				break;
-	        case Menu5:
+	        case MENU_OTHER_APPS:
 	        	intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"Example Developer\""));
 	        	intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 		    	startActivity(intent);  
