@@ -19,12 +19,12 @@ public class BaseActivity extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		// Every item has group 0 and order 0, so the items appear in the order they are added.
-		menu.add(0, MENU_HOME, 0, "Home");
-		menu.add(0, MENU_INFO, 0, "Info");
-		menu.add(0, MENU_RATE_APP, 0, "Rate App");
-		menu.add(0, MENU_SHARE, 0, "Share");
-		menu.add(0, MENU_OTHER_APPS, 0, "Other Apps");
+		// Every item has group and order Menu.NONE, so items appear in the order they are added.
+		menu.add(Menu.NONE, MENU_HOME, Menu.NONE, "Home");
+		menu.add(Menu.NONE, MENU_INFO, Menu.NONE, "Info");
+		menu.add(Menu.NONE, MENU_RATE_APP, Menu.NONE, "Rate App");
+		menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, "Share");
+		menu.add(Menu.NONE, MENU_OTHER_APPS, Menu.NONE, "Other Apps");
 		return true;
 	}
 
